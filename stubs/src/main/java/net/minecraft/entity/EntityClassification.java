@@ -1,0 +1,4 @@
+// Stand-in for Minecraft 1.16.5 (see README: stubs/); plain behaviour only.
+package net.minecraft.entity;
+
+public enum EntityClassification { MONSTER, MISC }

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.16.5 (see README: stubs/); plain behaviour only.
+package net.minecraft.particles;
+
+public class ParticleTypes {
+    public static final BasicParticleType field_197590_A = new BasicParticleType();
+}

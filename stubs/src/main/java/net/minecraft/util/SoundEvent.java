@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.16.5 (see README: stubs/); plain behaviour only.
+package net.minecraft.util;
+
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class SoundEvent extends ForgeRegistryEntry<SoundEvent> {
+    private final ResourceLocation name;
+
+    public SoundEvent(ResourceLocation name) { this.name = name; }
+}
