@@ -113,7 +113,9 @@ public abstract class Entity implements ICapabilityProvider {
     /** Full light: no blocks cast shade. */
     public float func_70013_c() { return 1.0F; }
 
+    /** Below y -64 an entity has fallen out of the world. */
     public void func_70071_h_() {
+        if (func_226278_cu_() < -64.0D) func_70106_y();
     }
 
     public boolean func_70097_a(DamageSource source, float amount) { return false; }

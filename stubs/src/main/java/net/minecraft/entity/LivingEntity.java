@@ -16,6 +16,8 @@ import net.minecraftforge.event.entity.living.LivingFallEvent;
 public abstract class LivingEntity extends Entity {
     private final Map<Effect, EffectInstance> effects = new LinkedHashMap<>();
     private float health = 20.0F;
+    private int hurtResistantTime;
+    private float lastDamage;
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
         super(type, world);
@@ -40,13 +42,19 @@ public abstract class LivingEntity extends Entity {
 
     @Override
     public void func_70071_h_() {
+        super.func_70071_h_();
+        if (hurtResistantTime > 0) hurtResistantTime--;
         effects.values().removeIf(effect -> !effect.func_76455_a(this));
     }
 
+    /** For 10 ticks after a hit, only the part of a larger hit above the last one is taken. */
     @Override
     public boolean func_70097_a(DamageSource source, float amount) {
-        if (!func_70089_S()) return false;
-        health = Math.max(0, health - amount);
+        if (!func_70089_S() || hurtResistantTime > 10 && amount <= lastDamage) return false;
+        float taken = hurtResistantTime > 10 ? amount - lastDamage : amount;
+        if (hurtResistantTime <= 10) hurtResistantTime = 20;
+        lastDamage = amount;
+        health = Math.max(0, health - taken);
         if (health == 0) {
             MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this));
             func_70106_y();

@@ -38,6 +38,7 @@ public abstract class ProjectileEntity extends Entity {
     /** Moves by the motion; the first pickable entity on the way, other than the shooter, is hit. */
     @Override
     public void func_70071_h_() {
+        super.func_70071_h_();
         Vector3d from = func_213303_ch();
         Vector3d to = from.func_178787_e(func_213322_ci());
         EntityRayTraceResult hit = ProjectileHelper.rayTraceEntities(field_70170_p, from, to, e -> e != shooter);
