@@ -1,6 +1,7 @@
 // The host's part in one short example (see README: stubs/): not part of the mod.
 package example;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -9,11 +10,16 @@ import java.util.Objects;
 import com.github.standobyte.jojo.action.Action;
 import com.github.standobyte.jojo.action.stand.StandAction;
 import com.github.standobyte.jojo.action.stand.StandEntityAction;
+import com.github.standobyte.jojo.client.render.entity.model.stand.HumanoidStandModel;
+import com.github.standobyte.jojo.client.render.entity.renderer.stand.StandEntityRenderer;
 import com.github.standobyte.jojo.entity.stand.StandEntity;
 import com.github.standobyte.jojo.power.impl.stand.IStandPower;
 import com.github.standobyte.jojo.power.impl.stand.StandPower;
 import com.github.standobyte.jojo.power.impl.stand.type.StandType;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.model.ModelRenderer;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
@@ -32,7 +38,7 @@ import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.IForgeRegistry;
 
 /**
- * Loads the mod, then plays the host: a server and a client world, a player at (0, 64, 0) looking
+ * Loads the mod as the client does, then plays the host: a server and a client world, a player at (0, 64, 0) looking
  * along +Z with the stand summoned beside and behind it, mobs 4 and 8 blocks ahead, an item between.
  */
 public class Example {
@@ -50,7 +56,7 @@ public class Example {
     public final StandEntity stand;
 
     public Example() throws Exception {
-        ModLoader.load(Dist.DEDICATED_SERVER);
+        ModLoader.load(Dist.CLIENT);
         power = new StandPower(player, STANDS.getValue(STAND));
         stand = (StandEntity) ForgeRegistries.ENTITIES.getValue(STAND).func_200721_a(server);
         stand.setUserPower(power);
@@ -102,6 +108,20 @@ public class Example {
             example.tick(40);
             for (Entity entity : example.entities()) System.out.println("  " + describe(entity));
         }
+        StandEntityRenderer<?, ?> renderer = example.render();
+        System.out.println("stand rendered with " + renderer.getClass().getSimpleName() + ", texture " + renderer.func_110775_a(null) + "; part angles in degrees (x, y, z):");
+        for (Field field : HumanoidStandModel.class.getFields()) {
+            ModelRenderer part = (ModelRenderer) field.get(renderer.func_217764_d());
+            System.out.printf("  %s (%.4f, %.4f, %.4f)%n", field.getName(), Math.toDegrees(part.field_78795_f), Math.toDegrees(part.field_78796_g), Math.toDegrees(part.field_78808_h));
+        }
+    }
+
+    /** Renders the stand once, as the client does each frame, and returns its renderer. */
+    @SuppressWarnings("unchecked")
+    public StandEntityRenderer<?, ?> render() {
+        EntityRenderer<StandEntity> renderer = (EntityRenderer<StandEntity>) Minecraft.func_71410_x().func_175598_ae().field_78729_o.get(stand.func_200600_R());
+        renderer.func_225623_a_(stand, 0, 1.0F);
+        return (StandEntityRenderer<?, ?>) renderer;
     }
 
     private static void print(String what, IForgeRegistry<? extends net.minecraftforge.registries.IForgeRegistryEntry<?>> registry) {

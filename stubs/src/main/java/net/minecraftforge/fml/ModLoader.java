@@ -19,18 +19,23 @@ import java.util.stream.Stream;
 import com.github.standobyte.jojo.action.Action;
 import com.github.standobyte.jojo.power.impl.stand.type.StandType;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.IForgeRegistry;
 
-/** What Forge does at start, for the one mod on the class path; loads once per JVM. */
+/** What Forge does at start, for the one mod on the class path, on a client or a server; loads once per JVM. */
 public class ModLoader {
     private static final List<Class<?>> MOD_CLASSES = new ArrayList<>();
     private static boolean loaded;
@@ -68,6 +73,15 @@ public class ModLoader {
             modBus.post(new RegistryEvent.Register<>(registry));
         }
         modBus.post(new FMLCommonSetupEvent());
+        if (dist != Dist.CLIENT) return;
+        modBus.post(new FMLClientSetupEvent());
+        EntityRendererManager renderers = Minecraft.func_71410_x().func_175598_ae();
+        RenderingRegistry.loadEntityRenderers(renderers);
+        for (EntityType<?> type : ForgeRegistries.ENTITIES.getValues()) {
+            if (type.getRegistryName().func_110624_b().equals(id) && !renderers.field_78729_o.containsKey(type)) {
+                throw new IllegalStateException("No renderer registered for " + type.getRegistryName());
+            }
+        }
     }
 
     /** The classes beside the mod's mods.toml. */

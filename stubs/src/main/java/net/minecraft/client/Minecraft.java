@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.16.5 (see README: stubs/); plain behaviour only.
+package net.minecraft.client;
+
+import net.minecraft.client.renderer.ItemRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererManager;
+
+/** The client: here only what holds the renderers. */
+public class Minecraft {
+    private static final Minecraft INSTANCE = new Minecraft();
+    private final ItemRenderer itemRenderer = new ItemRenderer();
+    private final EntityRendererManager renderManager = new EntityRendererManager();
+
+    public static Minecraft func_71410_x() { return INSTANCE; }
+
+    public ItemRenderer func_175599_af() { return itemRenderer; }
+
+    public EntityRendererManager func_175598_ae() { return renderManager; }
+}
