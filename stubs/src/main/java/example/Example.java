@@ -7,6 +7,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
+import com.fenlador.jumpingjackflash.capability.entity.LivingData;
+import com.fenlador.jumpingjackflash.capability.entity.LivingDataProvider;
 import com.github.standobyte.jojo.action.Action;
 import com.github.standobyte.jojo.action.stand.StandAction;
 import com.github.standobyte.jojo.action.stand.StandEntityAction;
@@ -48,15 +50,19 @@ public class Example {
 
     public final ServerWorld server = new ServerWorld();
     public final World client = new World(true);
-    public final PlayerEntity player = spawn(EntityType.PLAYER, 0);
-    public final ZombieEntity near = spawn(EntityType.ZOMBIE, 4);
-    public final ItemEntity item = spawn(EntityType.ITEM, 6);
-    public final ZombieEntity far = spawn(EntityType.ZOMBIE, 8);
+    public final PlayerEntity player;
+    public final ZombieEntity near;
+    public final ItemEntity item;
+    public final ZombieEntity far;
     public final IStandPower power;
     public final StandEntity stand;
 
     public Example() throws Exception {
         ModLoader.load(Dist.CLIENT);
+        player = spawn(EntityType.PLAYER, 0);
+        near = spawn(EntityType.ZOMBIE, 4);
+        item = spawn(EntityType.ITEM, 6);
+        far = spawn(EntityType.ZOMBIE, 8);
         power = new StandPower(player, STANDS.getValue(STAND));
         stand = (StandEntity) ForgeRegistries.ENTITIES.getValue(STAND).func_200721_a(server);
         stand.setUserPower(power);
@@ -136,7 +142,10 @@ public class Example {
         String line = entity.func_200600_R().getRegistryName() + " pos=" + entity.func_213303_ch() + " motion=" + entity.func_213322_ci();
         if (entity instanceof LivingEntity) line += " health=" + ((LivingEntity) entity).func_110143_aJ();
         line += " noGravity=" + entity.func_189652_ae();
-        if (entity instanceof LivingEntity) line += " effects=" + ((LivingEntity) entity).func_70651_bq();
+        if (entity instanceof LivingEntity) {
+            LivingData data = entity.getCapability(LivingDataProvider.CAPABILITY).orElse(null);
+            line += " effects=" + ((LivingEntity) entity).func_70651_bq() + " mark=" + (data == null || data.getBomb() == null ? "none" : data.getBomb());
+        }
         return line;
     }
 }
