@@ -120,10 +120,10 @@ public class DomainServerManager {
                 continue;
             }
 
-            // durationTicks 가 지나기 전에는 효과를 적용하지 않음
+            // expandTicks 가 지나기 전에는 효과를 적용하지 않음
             long elapsed = nowTick - domain.startTick;
-            // With startTick 1000 and durationTicks 60, effects begin at tick 1060.
-            if (elapsed < domain.durationTicks) {
+            // With startTick 1000 and expandTicks 10, effects begin at tick 1010.
+            if (elapsed < domain.expandTicks) {
                 continue;
             }
 
@@ -153,8 +153,8 @@ public class DomainServerManager {
             List<LivingEntity> entities = event.world.func_175647_a(LivingEntity.class, searchBox,
                     e -> e.func_70089_S() && e != owner);
 
-            // Damage is aligned to startTick, not to durationTicks. With durationTicks 30, the
-            // first hit lands at elapsed 40, then at 60, 80, and so on.
+            // Damage is aligned to startTick, not to expandTicks. With expandTicks 30, the first
+            // hit lands at elapsed 40, then at 60, 80, and so on.
             boolean doDamage = (elapsed % 20 == 0);
             Set<UUID> affected = getAffectedSet(domainOwnerUuid);
             for (LivingEntity entity : entities) {
