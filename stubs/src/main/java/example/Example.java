@@ -91,8 +91,8 @@ public class Example {
         for (int i = 0; i < ticks; i++) server.tick();
     }
 
-    public List<Entity> entities() {
-        return server.func_217357_a(Entity.class, new AxisAlignedBB(Vector3d.field_186680_a, Vector3d.field_186680_a).func_186662_g(1.0E6));
+    public static List<Entity> entities(World world) {
+        return world.func_217357_a(Entity.class, new AxisAlignedBB(Vector3d.field_186680_a, Vector3d.field_186680_a).func_186662_g(1.0E6));
     }
 
     public static void main(String[] args) throws Exception {
@@ -112,7 +112,7 @@ public class Example {
             System.out.println("> " + id + ", then 40 server ticks");
             example.perform(id);
             example.tick(40);
-            for (Entity entity : example.entities()) System.out.println("  " + describe(entity));
+            for (Entity entity : entities(example.server)) System.out.println("  " + describe(entity));
         }
         StandEntityRenderer<?, ?> renderer = example.render();
         System.out.println("stand rendered with " + renderer.getClass().getSimpleName() + ", texture " + renderer.func_110775_a(null) + "; part angles in degrees (x, y, z):");

@@ -99,6 +99,15 @@ public class DomainTest {
     }
 
     @Test
+    public void aWeightlessEntityTakesNoFallDamage() {
+        example.near.func_189654_d(true);
+        example.near.func_225503_b_(10, 1);
+        example.far.func_225503_b_(10, 1);
+        assertEquals(20.0F, example.near.func_110143_aJ(), 0);
+        assertEquals(13.0F, example.far.func_110143_aJ(), 0);
+    }
+
+    @Test
     public void aDeadOwnersDomainIsDroppedOnTheNextTick() {
         example.perform(DOMAIN);
         example.player.func_70097_a(DamageSource.field_76377_j, 100);
