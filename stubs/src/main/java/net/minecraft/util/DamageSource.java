@@ -5,7 +5,7 @@ public class DamageSource {
     public static final DamageSource field_76377_j = new DamageSource("generic");
     public static final DamageSource field_76376_m = new DamageSource("magic");
     public static final DamageSource field_76379_h = new DamageSource("fall");
-    public final String field_76373_n;
-
-    public DamageSource(String damageType) { field_76373_n = damageType; }
+    /** The damage type's name; nothing here tells sources apart by it. */
+    public DamageSource(String damageType) {
+    }
 }

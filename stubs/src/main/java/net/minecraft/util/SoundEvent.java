@@ -3,8 +3,8 @@ package net.minecraft.util;
 
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
+/** A sound, known by its registry name; no sound is played here. */
 public class SoundEvent extends ForgeRegistryEntry<SoundEvent> {
-    private final ResourceLocation name;
-
-    public SoundEvent(ResourceLocation name) { this.name = name; }
+    public SoundEvent(ResourceLocation soundName) {
+    }
 }
