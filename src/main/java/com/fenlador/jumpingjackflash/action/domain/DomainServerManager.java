@@ -102,7 +102,11 @@ public class DomainServerManager {
             DomainInstance domain = entry.getValue();
             LivingEntity owner = OWNERS.get(domainOwnerUuid);
 
+            // A domain acts only in its owner's world, on that world's clock.
+            if (owner != null && owner.field_70170_p != event.world) continue;
+
             if (owner == null || !owner.func_70089_S()) {
+                restoreAllAffectedEntities(event.world, domain, domainOwnerUuid);
                 AFFECTED_ENTITIES.remove(domainOwnerUuid);
                 removeDomain(domainOwnerUuid);
                 continue;

@@ -20,6 +20,7 @@ import net.minecraft.entity.monster.ZombieEntity;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.world.server.ServerWorld;
 
 public class DomainTest {
     private static final String DOMAIN = "jumping_jack_flash:jumping_jack_flash_domain";
@@ -108,10 +109,26 @@ public class DomainTest {
     }
 
     @Test
-    public void aDeadOwnersDomainIsDroppedOnTheNextTick() {
+    public void aDeadOwnersDomainIsDroppedOnTheNextTickAndFreesWhatItHeld() {
         example.perform(DOMAIN);
+        example.tick(10);
         example.player.func_70097_a(DamageSource.field_76377_j, 100);
         example.tick(1);
         assertFalse(DomainServerManager.hasDomain(owner));
+        assertFalse(example.near.func_189652_ae() || slowed(example.near));
+        assertFalse(example.item.func_189652_ae());
+    }
+
+    @Test
+    public void aDomainActsOnlyInItsOwnersWorld() {
+        ServerWorld other = new ServerWorld();
+        ZombieEntity elsewhere = EntityType.ZOMBIE.func_200721_a(other);
+        elsewhere.func_70107_b(0, 64, 4);
+        other.func_217376_c(elsewhere);
+        example.perform(DOMAIN);
+        for (int i = 0; i < 20; i++) other.tick();
+        assertFalse(elsewhere.func_189652_ae() || slowed(elsewhere));
+        assertEquals(20.0F, elsewhere.func_110143_aJ(), 0);
+        assertFalse(example.near.func_189652_ae());
     }
 }
