@@ -67,12 +67,12 @@ public class SimpleDomainCloseAction extends StandEntityAction {
                             center.field_72449_c - target.func_226281_cx_()
                     );
 
-                    double d1 = pull.func_72433_c();
+                    double dist = pull.func_72433_c();
                     // Within 0.5 of the center there is no pull, which also avoids normalizing a
                     // near-zero vector. Strength is min(0.5, dist * 0.05), so dist 6 gives 0.3 and
                     // anything past 10 gets 0.5.
-                    if (d1 > 0.5) {
-                        double strength = Math.min(ATTRACTION_PULL, d1 * 0.05);
+                    if (dist > 0.5) {
+                        double strength = Math.min(ATTRACTION_PULL, dist * 0.05);
                         pull = pull.func_72432_b().func_186678_a(strength);
                         target.func_213317_d(target.func_213322_ci().func_178787_e(pull));
                     }
@@ -92,11 +92,11 @@ public class SimpleDomainCloseAction extends StandEntityAction {
                             center.field_72449_c - item.func_226281_cx_()
                     );
 
-                    double d2 = pull.func_72433_c();
-                    if (d2 > 0.5) {
+                    double dist = pull.func_72433_c();
+                    if (dist > 0.5) {
                         // Items are pulled harder: min(0.75, dist * 0.08). For example, dist 5
                         // gives 0.4, and the cap is reached at 9.375.
-                        double strength = Math.min(ATTRACTION_PULL * 1.5, d2 * 0.08);
+                        double strength = Math.min(ATTRACTION_PULL * 1.5, dist * 0.08);
                         pull = pull.func_72432_b().func_186678_a(strength);
                         item.func_213317_d(item.func_213322_ci().func_178787_e(pull));
                     }
