@@ -29,7 +29,7 @@ public class SnowballHitHandler {
     @SubscribeEvent
     public static void onSnowballImpact(ProjectileImpactEvent event) {
         // 1. Only entity hits are handled
-        if (!(event.getRayTraceResult() instanceof net.minecraft.util.math.EntityRayTraceResult)) return;
+        if (!(event.getRayTraceResult() instanceof EntityRayTraceResult)) return;
 
         // 2. Get the hit entity
         EntityRayTraceResult entityResult = (EntityRayTraceResult) event.getRayTraceResult();

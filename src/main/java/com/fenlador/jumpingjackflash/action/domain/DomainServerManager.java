@@ -38,9 +38,9 @@ public class DomainServerManager {
      * maps let onWorldTick call removeDomain while it iterates DOMAINS without a
      * ConcurrentModificationException.
      */
-    private static final Map<UUID, DomainInstance> DOMAINS   = new java.util.concurrent.ConcurrentHashMap<>();
-    private static final Map<UUID, LivingEntity>   OWNERS    = new java.util.concurrent.ConcurrentHashMap<>();
-    private static final Map<UUID, Set<UUID>> AFFECTED_ENTITIES = new java.util.concurrent.ConcurrentHashMap<>();
+    private static final Map<UUID, DomainInstance> DOMAINS   = new ConcurrentHashMap<>();
+    private static final Map<UUID, LivingEntity>   OWNERS    = new ConcurrentHashMap<>();
+    private static final Map<UUID, Set<UUID>> AFFECTED_ENTITIES = new ConcurrentHashMap<>();
 
     // ─────────────────────────────────────────────────────────
     // 도메인 생성
