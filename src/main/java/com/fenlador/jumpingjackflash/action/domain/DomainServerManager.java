@@ -58,11 +58,7 @@ public class DomainServerManager {
     // ─────────────────────────────────────────────────────────
     public static void removeDomain(UUID uuid) {
         // Removing an unknown UUID is a no-op in every map.
-        Set<UUID> affected = AFFECTED_ENTITIES.remove(uuid);
-        if (affected != null) {
-            for (Map.Entry<UUID, DomainInstance> entry : DOMAINS.entrySet()) {
-            }
-        }
+        AFFECTED_ENTITIES.remove(uuid);
         DOMAINS.remove(uuid);
         OWNERS.remove(uuid);
     }
@@ -81,10 +77,7 @@ public class DomainServerManager {
 	 * Drops this owner's tracked set. getAffectedSet recreates an empty one on the next use.
 	 */
 	public static void restoreAllEntities(UUID domainOwnerUuid) {
-		Set<UUID> affected = AFFECTED_ENTITIES.remove(domainOwnerUuid);
-		if (affected == null) return;
-		for (Map.Entry<UUID, DomainInstance> entry : DOMAINS.entrySet()) {
-		}
+		AFFECTED_ENTITIES.remove(domainOwnerUuid);
 	}
 
     // ─────────────────────────────────────────────────────────
@@ -180,11 +173,6 @@ public class DomainServerManager {
                 }
             }
 
-            Set<UUID> targets = new HashSet<>();
-            for (UUID affectedUuid : affected) {
-                if (affectedUuid.equals(domainOwnerUuid)) continue;
-            }
-
             // Items follow the same box and radius rule but get no effect and no damage.
             List<ItemEntity> items = event.world.func_175647_a(ItemEntity.class, searchBox,
                     e -> e.func_70089_S());
@@ -198,12 +186,6 @@ public class DomainServerManager {
                     affected.add(item.func_110124_au());
                 }
             }
-
-            affected.removeIf(uuid -> {
-                if (uuid.equals(domainOwnerUuid)) return false;
-                
-                return false;
-            });
         }
     }
 
